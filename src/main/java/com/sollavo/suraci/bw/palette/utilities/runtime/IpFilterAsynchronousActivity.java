@@ -177,9 +177,9 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
         private final N inputData;
         private final ProcessContext<N> processContext;
         /**
-         * Set by cancel() but not read by run(), so a cancelled task still completes.
+         * Set by cancel(); run() then ends without reporting a result.
          */
-        private boolean cancelRequested = false;
+        private volatile boolean cancelRequested = false;
 
         //Custom Variables
         private String CFinalResult = "";
@@ -210,6 +210,9 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
         }
 
         public void run() {
+            if (cancelRequested) {
+                return;
+            }
             if (IpFilterAsynchronousActivity.this.getActivityLogger().isDebugEnabled()) {
                 IpFilterAsynchronousActivity.this.activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_METHOD_CALLED, "Executor run()", IpFilterAsynchronousActivity.this.activityContext.getActivityName(), IpFilterAsynchronousActivity.this.activityContext.getProcessName(), IpFilterAsynchronousActivity.this.activityContext.getDeploymentUnitName(), IpFilterAsynchronousActivity.this.activityContext.getDeploymentUnitVersion());
 
