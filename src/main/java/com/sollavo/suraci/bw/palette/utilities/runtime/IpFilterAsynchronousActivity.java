@@ -110,6 +110,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
             activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_METHOD_CALLED, "destroy()", activityContext.getActivityName(), activityContext.getProcessName(), activityContext.getDeploymentUnitName(), activityContext.getDeploymentUnitVersion());
         }
 
+        threadPool.shutdown();
         super.destroy();
     }
 
