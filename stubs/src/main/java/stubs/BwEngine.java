@@ -4,9 +4,13 @@
 // Usage: stubs.BwEngine [--debug] IpFilter|GetToken name=value ...
 package stubs;
 
+import com.sollavo.suraci.bw.palette.utilities.design.gettoken.GetTokenModelHelper;
+import com.sollavo.suraci.bw.palette.utilities.design.gettoken.GetTokenSignature;
 import com.sollavo.suraci.bw.palette.utilities.design.ipfilter.IpFilterModelHelper;
 import com.sollavo.suraci.bw.palette.utilities.design.ipfilter.IpFilterSignature;
+import com.sollavo.suraci.bw.palette.utilities.model.utilities.GetTokenValidator;
 import com.sollavo.suraci.bw.palette.utilities.model.utilities.IpFilterValidator;
+import com.sollavo.suraci.bw.palette.utilities.runtime.GetTokenAsynchronousActivity;
 import com.sollavo.suraci.bw.palette.utilities.runtime.IpFilterAsynchronousActivity;
 import com.tibco.bw.design.api.BWAbstractModelHelper;
 import com.tibco.bw.design.api.BWActivitySignature;
@@ -53,6 +57,11 @@ public class BwEngine {
             validator = new IpFilterValidator();
             signature = new IpFilterSignature();
             activity = new IpFilterAsynchronousActivity<Node>();
+        } else if (activityName.equals("GetToken")) {
+            modelHelper = new GetTokenModelHelper();
+            validator = new GetTokenValidator();
+            signature = new GetTokenSignature();
+            activity = new GetTokenAsynchronousActivity<Node>();
         } else {
             throw new IllegalArgumentException("Unknown activity " + activityName + ": IpFilter or GetToken");
         }
