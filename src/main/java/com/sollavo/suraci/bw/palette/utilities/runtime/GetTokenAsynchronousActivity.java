@@ -154,6 +154,22 @@ public class GetTokenAsynchronousActivity<N> extends AsyncActivity<N> implements
                 logger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_INPUT, activityContext.getActivityName(), XMLUtils.serializeNode(inputData, processContext.getXMLProcessingContext()));
             }
 
+            Serializable result;
+            try {
+                result = fetchToken();
+            } catch (Exception e) {
+                result = e;
+            }
+            if (!cancelRequested) {
+                notifier.setReady(result);
+            }
+        }
+
+        /**
+         * The output document from the first attempt whose 2xx answer holds an access_token; when
+         * every attempt fails, the fault with the status of the last answer, or 0 when none came.
+         */
+        private Serializable fetchToken() throws Exception {
             int lastStatus = 0;
             for (int attempt = 0; attempt <= request.getRetry() && !cancelRequested; attempt++) {
                 try {
@@ -169,22 +185,14 @@ public class GetTokenAsynchronousActivity<N> extends AsyncActivity<N> implements
                             TokenResponseType response = new ObjectFactory().createTokenResponseType();
                             response.setResponseToken(token);
                             N outputNode = PaletteUtil.parseObjtoN(TokenResponseType.class, response, processContext.getXMLProcessingContext(), activityContext.getActivityOutputType().getTargetNamespace(), "Token_Response");
-                            if (!cancelRequested) {
-                                notifier.setReady(new SerializableXMLDocument<N>(processContext.getXMLProcessingContext(), outputNode));
-                            }
-                            return;
+                            return new SerializableXMLDocument<N>(processContext.getXMLProcessingContext(), outputNode);
                         }
                     }
                 } catch (IOException | JSONException e) {
                     // A failed attempt, like an answer without a token.
-                } catch (Exception e) {
-                    notifier.setReady(e);
-                    return;
                 }
             }
-            if (!cancelRequested) {
-                notifier.setReady(new UtilitiesPluginException(activityContext, lastStatus, RuntimeMessageBundle.ERROR_OCCURED_INVOKE_EXECUTE_METHOD));
-            }
+            return new UtilitiesPluginException(activityContext, lastStatus, RuntimeMessageBundle.ERROR_OCCURED_INVOKE_EXECUTE_METHOD);
         }
 
         /** Posts the form to https://host[:port]url with the headers that are given. */
