@@ -56,6 +56,11 @@ public class GetTokenAsynchronousActivity<N> extends AsyncActivity<N> implements
         logger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_METHOD_CALLED, methodName, activityContext.getActivityName(), activityContext.getProcessName(), activityContext.getDeploymentUnitName(), activityContext.getDeploymentUnitVersion());
     }
 
+    /** The key of a job's executor in executingTasks, the same in execute, cancel and postExecute. */
+    private String taskID(ProcessContext<N> processContext) {
+        return processContext.getActivityExecutionId() + activityContext.getActivityName();
+    }
+
     @Override
     public void init() throws ActivityLifecycleFault {
         logger = new UtilitiesPluginLogger(getActivityLogger());
@@ -73,7 +78,7 @@ public class GetTokenAsynchronousActivity<N> extends AsyncActivity<N> implements
 
     public void cancel(ProcessContext<N> processContext) {
         debugMethodCalled("cancel()");
-        GetTokenActivityExecutor executor = executingTasks.remove(processContext.getActivityExecutionId() + activityContext.getActivityName());
+        GetTokenActivityExecutor executor = executingTasks.remove(taskID(processContext));
         if (executor != null) {
             executor.requestCancel();
         }
@@ -83,13 +88,13 @@ public class GetTokenAsynchronousActivity<N> extends AsyncActivity<N> implements
         debugMethodCalled("execute()");
         AsyncActivityCompletionNotifier notifier = asc.setPending(0L);
         GetTokenActivityExecutor executor = new GetTokenActivityExecutor(notifier, input, processContext);
-        executingTasks.put(processContext.getActivityExecutionId() + activityContext.getActivityName(), executor);
+        executingTasks.put(taskID(processContext), executor);
         threadPool.submit(executor);
     }
 
     public N postExecute(Serializable serializableResult, ProcessContext<N> processContext) throws ActivityFault {
         debugMethodCalled("postExecute()");
-        executingTasks.remove(processContext.getActivityExecutionId() + activityContext.getActivityName());
+        executingTasks.remove(taskID(processContext));
         if (serializableResult instanceof ActivityFault) {
             throw (ActivityFault) serializableResult;
         }
