@@ -104,7 +104,7 @@ public class GetTokenAsynchronousActivity<N> extends AsyncActivity<N> implements
                 logger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_OUTPUT, activityContext.getActivityName(), XMLUtils.serializeNode(node, processContext.getXMLProcessingContext()));
             }
             return node;
-        } catch (IOException e) {
+        } catch (IOException | ClassCastException e) {
             throw new ActivityFault(activityContext, new LocalizedMessage(RuntimeMessageBundle.ERROR_OCCURED_RETRIEVE_RESULT, new Object[]{activityContext.getActivityName()}));
         }
     }

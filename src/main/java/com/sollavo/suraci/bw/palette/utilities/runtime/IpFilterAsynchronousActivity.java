@@ -17,6 +17,7 @@ import com.tibco.neo.localized.LocalizedMessage;
 import java.io.IOException;
 import java.io.Serializable;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -47,6 +48,8 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
      */
     public static boolean isIPAddressInSubnetRange(String ipAddess, String subnet) {
         SubnetUtils utils = new SubnetUtils(subnet);
+        // Network and broadcast addresses, and those of /31 and /32 ranges, are in the range too.
+        utils.setInclusiveHostCount(true);
         boolean result = utils.getInfo().isInRange(ipAddess);
         return result;
     }
@@ -58,6 +61,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
         boolean result = false;
         for (String subnetCIDR : subnet) {
             SubnetUtils utils = new SubnetUtils(subnetCIDR);
+            utils.setInclusiveHostCount(true);
             System.out.println(utils.getInfo());
             if (utils.getInfo().isInRange(ipAddess)) {
                 result = true;
@@ -69,7 +73,11 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
     // Returns "OK" if the address matches a single IP or a CIDR range in the space-separated list, "KO" otherwise
     public static String CheckIP(String CIpToCheck, String CListAllIp) throws IOException {
         // Resolves names too, so a hostname input is compared by its resolved address and may
-        // trigger a DNS lookup; an unknown host throws.
+        // trigger a DNS lookup; an unknown host throws, and so does an empty one, which would
+        // otherwise resolve to the loopback address.
+        if (CIpToCheck.isEmpty()) {
+            throw new UnknownHostException("No address to check");
+        }
         InetAddress ip = InetAddress.getByName(CIpToCheck);
         String CResult = "KO";
         String ipToCheck = ip.getHostAddress().toString(); //Esempio: 10.10.40.176
@@ -139,12 +147,12 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
         // notifier.setReady and then postExecute.
         AsyncActivityCompletionNotifier notifier = (AsyncActivityCompletionNotifier) asc.setPending(0L);
         IpFilterActivityExecutor executor = new IpFilterActivityExecutor(notifier, input, processContext);
-        this.threadPool.submit(executor);
-        // Registered only after submit, so a very fast task may finish before it can be cancelled;
-        // entries are removed only by cancel().
+        // Registered before submit, so cancel() finds even a very fast task; cancel() or
+        // postExecute() removes the entry.
         String taskID = String.valueOf(processContext.getActivityExecutionId() + getActivityContext().getActivityName());
 
         this.executingTasks.put(taskID, executor);
+        this.threadPool.submit(executor);
 
     }
 
@@ -154,8 +162,9 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
             activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_METHOD_CALLED, "postExecute()", activityContext.getActivityName(), activityContext.getProcessName(), activityContext.getDeploymentUnitName(), activityContext.getDeploymentUnitVersion());
         }
 
+        this.executingTasks.remove(String.valueOf(processContext.getActivityExecutionId() + activityContext.getActivityName()));
         // run() passes exceptions to setReady, but only an ActivityFault is rethrown as is; any
-        // other object takes the cast below.
+        // other exception fails the cast below and gives the retrieve-result fault.
         if ((serializableResult instanceof ActivityFault)) {
             throw ((ActivityFault) serializableResult);
         }
@@ -167,7 +176,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
                 this.activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_OUTPUT, new Object[]{this.activityContext.getActivityName(), result, this.activityContext.getActivityName()});
             }
             return (N) node;
-        } catch (IOException e) {
+        } catch (IOException | ClassCastException e) {
         }
         throw new ActivityFault(this.activityContext, new LocalizedMessage(RuntimeMessageBundle.ERROR_OCCURED_RETRIEVE_RESULT, new Object[]{this.activityContext.getActivityName()}));
     }

@@ -27,8 +27,10 @@ public class IpFilterAsynchronousActivityTest {
     }
 
     @Test
-    public void malformedRangeGivesNoSuccessAndAnEmptyResult() throws Exception {
+    public void malformedRangeOrMissingAddressGivesNoSuccessAndAnEmptyResult() throws Exception {
         String out = runIpFilter("10.1.2.3", "10.1.0.0/16 10.2.0.0/99");
+        assertTrue(out, out.contains("<ipfilter_success>false</ipfilter_success><ipfilter_result/>"));
+        out = runIpFilter(null, "127.0.0.0/8");
         assertTrue(out, out.contains("<ipfilter_success>false</ipfilter_success><ipfilter_result/>"));
     }
 
