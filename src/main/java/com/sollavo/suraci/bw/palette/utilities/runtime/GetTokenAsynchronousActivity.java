@@ -147,7 +147,7 @@ public class GetTokenAsynchronousActivity<N> extends AsyncActivity<N> implements
 
         /** The text of the input's child element of that name; null when it is absent or empty. */
         private String value(String parameterName) {
-            Model<N> model = (Model) processContext.getXMLProcessingContext().getMutableContext().getModel();
+            Model<N> model = processContext.getXMLProcessingContext().getMutableContext().getModel();
             N element = model.getFirstChildElementByName(inputData, null, parameterName);
             String value = (element == null) ? null : model.getStringValue(element);
             return (value == null || value.isEmpty()) ? null : value;

@@ -38,7 +38,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
      * Running executors keyed by activity execution id plus activity name, so cancel() can find
      * and flag the matching task.
      */
-    private final ConcurrentHashMap<String, IpFilterActivityExecutor> executingTasks = new ConcurrentHashMap();
+    private final ConcurrentHashMap<String, IpFilterActivityExecutor> executingTasks = new ConcurrentHashMap<>();
 
     @Property
     public IpFilter activityConfig;
@@ -50,8 +50,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
         SubnetUtils utils = new SubnetUtils(subnet);
         // Network and broadcast addresses, and those of /31 and /32 ranges, are in the range too.
         utils.setInclusiveHostCount(true);
-        boolean result = utils.getInfo().isInRange(ipAddess);
-        return result;
+        return utils.getInfo().isInRange(ipAddess);
     }
 
     /**
@@ -80,7 +79,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
         }
         InetAddress ip = InetAddress.getByName(CIpToCheck);
         String CResult = "KO";
-        String ipToCheck = ip.getHostAddress().toString(); //Esempio: 10.10.40.176
+        String ipToCheck = ip.getHostAddress(); //Esempio: 10.10.40.176
         // Splitting on a single space means double spaces leave empty items, which never match and
         // contain no slash.
         String[] ipSplit = CListAllIp.split(" ");
@@ -129,7 +128,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
 
         // Must build the same key as execute(), otherwise the task is never found and cancel is a
         // no-op.
-        String taskID = String.valueOf(processContext.getActivityExecutionId() + activityContext.getActivityName());
+        String taskID = processContext.getActivityExecutionId() + activityContext.getActivityName();
 
         // Removing here means a later cancel for the same key finds nothing.
         IpFilterActivityExecutor executor = executingTasks.remove(taskID);
@@ -145,11 +144,11 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
         }
         // Marks the activity pending with no timeout; the result arrives later through
         // notifier.setReady and then postExecute.
-        AsyncActivityCompletionNotifier notifier = (AsyncActivityCompletionNotifier) asc.setPending(0L);
+        AsyncActivityCompletionNotifier notifier = asc.setPending(0L);
         IpFilterActivityExecutor executor = new IpFilterActivityExecutor(notifier, input, processContext);
         // Registered before submit, so cancel() finds even a very fast task; cancel() or
         // postExecute() removes the entry.
-        String taskID = String.valueOf(processContext.getActivityExecutionId() + getActivityContext().getActivityName());
+        String taskID = processContext.getActivityExecutionId() + getActivityContext().getActivityName();
 
         this.executingTasks.put(taskID, executor);
         this.threadPool.submit(executor);
@@ -162,20 +161,20 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
             activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_METHOD_CALLED, "postExecute()", activityContext.getActivityName(), activityContext.getProcessName(), activityContext.getDeploymentUnitName(), activityContext.getDeploymentUnitVersion());
         }
 
-        this.executingTasks.remove(String.valueOf(processContext.getActivityExecutionId() + activityContext.getActivityName()));
+        this.executingTasks.remove(processContext.getActivityExecutionId() + activityContext.getActivityName());
         // run() passes exceptions to setReady, but only an ActivityFault is rethrown as is; any
         // other exception fails the cast below and gives the retrieve-result fault.
-        if ((serializableResult instanceof ActivityFault)) {
-            throw ((ActivityFault) serializableResult);
+        if (serializableResult instanceof ActivityFault) {
+            throw (ActivityFault) serializableResult;
         }
         try {
-            SerializableXMLDocument<N> serializableXMLDocument = (SerializableXMLDocument) serializableResult;
-            N node = (N) serializableXMLDocument.getXMLDocument(processContext.getXMLProcessingContext());
+            SerializableXMLDocument<N> serializableXMLDocument = (SerializableXMLDocument<N>) serializableResult;
+            N node = serializableXMLDocument.getXMLDocument(processContext.getXMLProcessingContext());
             if (getActivityLogger().isDebugEnabled()) {
                 String result = XMLUtils.serializeNode(node, processContext.getXMLProcessingContext());
                 this.activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_OUTPUT, new Object[]{this.activityContext.getActivityName(), result, this.activityContext.getActivityName()});
             }
-            return (N) node;
+            return node;
         } catch (IOException | ClassCastException e) {
         }
         throw new ActivityFault(this.activityContext, new LocalizedMessage(RuntimeMessageBundle.ERROR_OCCURED_RETRIEVE_RESULT, new Object[]{this.activityContext.getActivityName()}));
@@ -231,11 +230,10 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
                 IpFilterAsynchronousActivity.this.activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_INPUT, new Object[]{IpFilterAsynchronousActivity.this.activityContext.getActivityName(), inputStr});
             }
 
-            Object OutPutObj = CFinalResult;
             N outputNode;
             try {
-                outputNode = evalOutput(inputData, processContext.getXMLProcessingContext(), OutPutObj);
-                SerializableXMLDocument<N> serializableXMLDocument = new SerializableXMLDocument(processContext.getXMLProcessingContext(), outputNode);
+                outputNode = evalOutput(inputData, processContext.getXMLProcessingContext(), CFinalResult);
+                SerializableXMLDocument<N> serializableXMLDocument = new SerializableXMLDocument<>(processContext.getXMLProcessingContext(), outputNode);
                 notifier.setReady(serializableXMLDocument);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -253,8 +251,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
         ipFilterResponse.setIpfilterResult(finalResult);
 
         // Root element name must match the activity output schema element in the target namespace.
-        N outputNode = PaletteUtil.parseObjtoN(IpFilterResponseType.class, ipFilterResponse, processingContext, this.activityContext.getActivityOutputType().getTargetNamespace(), "IpFilter_Response");
-        return outputNode;
+        return PaletteUtil.parseObjtoN(IpFilterResponseType.class, ipFilterResponse, processingContext, this.activityContext.getActivityOutputType().getTargetNamespace(), "IpFilter_Response");
     }
 
     protected N getOutputRootElement(ProcessingContext<N> processingContext) {
@@ -271,12 +268,11 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
             frag.endDocument();
         }
         N node = frag.getNode();
-        N returnNode = model.getFirstChild(node);
-        return returnNode;
+        return model.getFirstChild(node);
     }
 
     public String getInputParameterStringValueByName(N inputNode, ProcessingContext<N> processingContext, String parameterName) {
-        Model<N> model = (Model) processingContext.getMutableContext().getModel();
+        Model<N> model = processingContext.getMutableContext().getModel();
         // Null namespace matches the child element by local name only.
         N inputElement = model.getFirstChildElementByName(inputNode, null, parameterName);
         if (null == inputElement) {
@@ -286,7 +282,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
     }
 
     public String getInputAttributeStringValueByName(N inputNode, ProcessingContext<N> processingContext, String attributeName) {
-        Model<N> model = (Model) processingContext.getMutableContext().getModel();
+        Model<N> model = processingContext.getMutableContext().getModel();
         // Looks up an attribute in no namespace; a missing attribute gives "".
         N inputAttribute = model.getAttribute(inputNode, "", attributeName);
         if (null == inputAttribute) {
@@ -296,7 +292,7 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
     }
 
     public boolean getInputParameterBooleanValueByName(N inputNode, ProcessingContext<N> processingContext, String parameterName) {
-        Model<N> model = (Model) processingContext.getMutableContext().getModel();
+        Model<N> model = processingContext.getMutableContext().getModel();
         N inputElement = model.getFirstChildElementByName(inputNode, null, parameterName);
         if (null == inputElement) {
             return false;

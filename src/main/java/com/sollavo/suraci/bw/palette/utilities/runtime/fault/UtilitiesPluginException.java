@@ -36,7 +36,7 @@ public class UtilitiesPluginException extends UtilitiesActivityBaseException {
     public <N> void buildFault(ProcessingContext<N> pcx) {
         // The element built from the processing context becomes the fault data, so its shape must
         // match the element named by getFaultElementQName.
-        N element = (N) createFaultMessageElement(pcx);
+        N element = createFaultMessageElement(pcx);
 
         // call setData() to set error message element in fault object
         setData(element);
