@@ -30,17 +30,13 @@ public class GetTokenSignature extends BWActivitySignature
 	@Override
 	public XSDElementDeclaration getInputType(Configuration config)
 	{
-		XSDElementDeclaration inputType = null;
-		inputType = GetTokenSchema.getInputType();
-		return inputType;
+		return GetTokenSchema.getInputType();
 	}
 
 	@Override
 	public XSDElementDeclaration getOutputType(Configuration config)
 	{
-		XSDElementDeclaration outPutType = null;
-		outPutType = GetTokenSchema.getOutputType();
-		return outPutType;
+		return GetTokenSchema.getOutputType();
 	}
 
 	/**
@@ -50,9 +46,7 @@ public class GetTokenSignature extends BWActivitySignature
 	@Override
 	public List<XSDElementDeclaration> getFaultTypes(Configuration config)
 	{
-		List<XSDElementDeclaration> faultType = null;
-		faultType = UtilitiesExceptionsSchema.getUtilitiesPluginFaultTypes();
-		return faultType;
+		return UtilitiesExceptionsSchema.getUtilitiesPluginFaultTypes();
 	}
 
 }

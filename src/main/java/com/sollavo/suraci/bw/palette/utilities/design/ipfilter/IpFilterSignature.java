@@ -30,17 +30,13 @@ public class IpFilterSignature extends BWActivitySignature
 	@Override
 	public XSDElementDeclaration getInputType(Configuration config)
 	{
-		XSDElementDeclaration inputType = null;
-		inputType = IpFilterSchema.getInputType();
-		return inputType;
+		return IpFilterSchema.getInputType();
 	}
 
 	@Override
 	public XSDElementDeclaration getOutputType(Configuration config)
 	{
-		XSDElementDeclaration outPutType = null;
-		outPutType = IpFilterSchema.getOutputType();
-		return outPutType;
+		return IpFilterSchema.getOutputType();
 	}
 
 	/**
@@ -50,9 +46,7 @@ public class IpFilterSignature extends BWActivitySignature
 	@Override
 	public List<XSDElementDeclaration> getFaultTypes(Configuration config)
 	{
-		List<XSDElementDeclaration> faultType = null;
-		faultType = UtilitiesExceptionsSchema.getUtilitiesPluginFaultTypes();
-		return faultType;
+		return UtilitiesExceptionsSchema.getUtilitiesPluginFaultTypes();
 	}
 
 }
