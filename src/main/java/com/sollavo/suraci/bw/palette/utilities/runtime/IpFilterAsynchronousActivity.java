@@ -222,12 +222,12 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
             if (cancelRequested) {
                 return;
             }
-            if (IpFilterAsynchronousActivity.this.getActivityLogger().isDebugEnabled()) {
-                IpFilterAsynchronousActivity.this.activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_METHOD_CALLED, "Executor run()", IpFilterAsynchronousActivity.this.activityContext.getActivityName(), IpFilterAsynchronousActivity.this.activityContext.getProcessName(), IpFilterAsynchronousActivity.this.activityContext.getDeploymentUnitName(), IpFilterAsynchronousActivity.this.activityContext.getDeploymentUnitVersion());
+            if (getActivityLogger().isDebugEnabled()) {
+                activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_METHOD_CALLED, "Executor run()", activityContext.getActivityName(), activityContext.getProcessName(), activityContext.getDeploymentUnitName(), activityContext.getDeploymentUnitVersion());
 
                 // Serializing the input is done only at debug level, to avoid the cost otherwise.
                 String inputStr = XMLUtils.serializeNode(inputData, processContext.getXMLProcessingContext());
-                IpFilterAsynchronousActivity.this.activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_INPUT, new Object[]{IpFilterAsynchronousActivity.this.activityContext.getActivityName(), inputStr});
+                activityLogger.debug(RuntimeMessageBundle.DEBUG_PLUGIN_ACTIVITY_INPUT, new Object[]{activityContext.getActivityName(), inputStr});
             }
 
             N outputNode;
