@@ -46,23 +46,23 @@ public class IpFilterAsynchronousActivity<N> extends AsyncActivity<N> implements
     /**
      * Throws IllegalArgumentException from SubnetUtils when the subnet is not valid CIDR notation.
      */
-    public static boolean isIPAddressInSubnetRange(String ipAddess, String subnet) {
+    public static boolean isIPAddressInSubnetRange(String ipAddress, String subnet) {
         SubnetUtils utils = new SubnetUtils(subnet);
         // Network and broadcast addresses, and those of /31 and /32 ranges, are in the range too.
         utils.setInclusiveHostCount(true);
-        return utils.getInfo().isInRange(ipAddess);
+        return utils.getInfo().isInRange(ipAddress);
     }
 
     /**
      * Every entry is checked even after a match is found; any malformed CIDR entry throws.
      */
-    public static boolean isIPAddressInSubnetRangeList(String ipAddess, String[] subnet) {
+    public static boolean isIPAddressInSubnetRangeList(String ipAddress, String[] subnet) {
         boolean result = false;
         for (String subnetCIDR : subnet) {
             SubnetUtils utils = new SubnetUtils(subnetCIDR);
             utils.setInclusiveHostCount(true);
             System.out.println(utils.getInfo());
-            if (utils.getInfo().isInRange(ipAddess)) {
+            if (utils.getInfo().isInRange(ipAddress)) {
                 result = true;
             }
         }
